@@ -25,11 +25,11 @@ import com.cylator.prank.bean.EventBusSoundBean;
 import com.cylator.prank.constant.CommonConstant;
 import com.cylator.prank.utils.LogUtils;
 import com.cylator.prank.utils.SPUtils;
+import com.cylator.prank.utils.StringUtils;
 import com.cylator.prank.utils.StyleToastUtil;
 import com.cylator.prank.view.MyProgressBar;
 import com.cylator.prank.view.RoundTextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -266,7 +266,7 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
         SpannableString spannableString = new SpannableString(answerString);
         // The span length 5 below is the length of "Start". Changing the search word means
         // changing that number too.
-        List<Integer> integers = searchAllIndex(answerString, "Start");
+        List<Integer> integers = StringUtils.searchAllIndex(answerString, "Start");
         for (Integer integer : integers) {
             //对所有 "Start" 文字设置高亮下划线样式
             ClickableSpan clickableSpan = new ClickableSpan() {
@@ -291,27 +291,6 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
         textView.setText(spannableString);
         //设置movementMethod后才能处理点击事件
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-    }
-
-    /**
-     * Returns the start index of every match, in ascending order. The search resumes at the
-     * previous index + 1, so overlapping matches count: "aaa" with "aa" gives [0, 1]. No match
-     * gives an empty list.
-     */
-    public static List<Integer> searchAllIndex(final String src, final String key) {
-        List<Integer> indexList = new ArrayList<Integer>();
-
-        int startIndex = src.indexOf(key);
-        if (startIndex != -1)
-            indexList.add(startIndex);
-
-        while (startIndex != -1) {
-            startIndex = src.indexOf(key, startIndex + 1);
-            if (startIndex != -1)
-                indexList.add(startIndex);
-        }
-
-        return indexList;
     }
 
 }

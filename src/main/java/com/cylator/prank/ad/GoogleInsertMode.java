@@ -72,9 +72,10 @@ public class GoogleInsertMode {
                         hasLoading = true;
 
                         LogUtils.d("插页广告预加载成功 keyWord=" + keyWord);
-                        // googleADCallBack must be set before initInsert, because it is called
-                        // here without a null check.
-                        googleADCallBack.loadSuccess();
+                        // The first load starts before any screen has set a callback.
+                        if (googleADCallBack != null) {
+                            googleADCallBack.loadSuccess();
+                        }
 
                     }
 
@@ -82,9 +83,9 @@ public class GoogleInsertMode {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         LogUtils.d("插页广告预加载失败 keyWord=" + keyWord);
                         hasLoading = false;
-                        // isFail is reported only for a non-null error. Otherwise the caller hears
-                        // nothing.
-                        if (loadAdError != null) {
+                        // isFail is reported only for a non-null error and a set callback.
+                        // Otherwise the caller hears nothing.
+                        if (loadAdError != null && googleADCallBack != null) {
                             googleADCallBack.isFail(loadAdError.getMessage());
                         }
                     }
