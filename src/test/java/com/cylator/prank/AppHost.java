@@ -6,7 +6,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +21,7 @@ import com.cylator.prank.ad.GoogleInsertMode;
 import com.cylator.prank.ad.GoogleSplashModeV2;
 import com.cylator.prank.application.MyApplication;
 import com.cylator.prank.service.AudioServiceOnBind;
+import com.blankj.utilcode.util.Utils;
 import com.cylator.prank.utils.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,10 +30,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.lang.reflect.Method;
+import java.util.Set;
 
 /**
  * The host's part that Robolectric leaves out: it hands bindService the real audio binder and
@@ -42,8 +49,13 @@ public class AppHost {
 
     /** Starts the app from its launcher and returns the home screen that the splash opens. */
     public static ActivityController<MainActivity> launch() {
-        resetProcess();
+        return next(start(), 15_000);
+    }
+
+    /** Starts the app from its launcher and returns its first screen. */
+    public static ActivityController<SplashActivity> start() {
         Application app = RuntimeEnvironment.getApplication();
+        resetProcess(app);
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
             lastSound = dataSource;
@@ -53,8 +65,7 @@ public class AppHost {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, AudioServiceOnBind.class), audioService.onBind(null));
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        return next(splash, 15_000);
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup();
     }
 
     /** Taps a button of the screen and starts the screen that it opens. */
@@ -66,6 +77,17 @@ public class AppHost {
     /** Whether the app's last MediaPlayer plays this raw sound. */
     public static boolean isSound(int rawId) {
         return lastSound.equals(DataSource.toDataSource("android.resource://com.cylator.prank/" + rawId));
+    }
+
+    /** The MediaPlayer that a screen holds in its field mediaPlayer. */
+    public static MediaPlayer player(Activity activity) {
+        try {
+            Field field = activity.getClass().getDeclaredField("mediaPlayer");
+            field.setAccessible(true);
+            return (MediaPlayer) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper in real time until the activity asks for another, and starts that. */
@@ -110,18 +132,39 @@ public class AppHost {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** Puts the device on Wi-Fi or offline, and lets the app hear of it. */
+    public static void setOnline(boolean online) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Whether the tag logged this message. */
     public static boolean logged(String tag, String msg) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(msg));
     }
 
     /** A process starts without the state that an earlier test left in static fields. */
-    private static void resetProcess() {
+    private static void resetProcess(Application app) {
         setStatic(GoogleInsertMode.class, "instance", null);
         setStatic(GoogleSplashModeV2.class, "instance", null);
         setStatic(MyApplication.class, "hasInitAd", false);
         setStatic(CommonUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         setStatic(EventBus.class, "defaultInstance", null);
+        Utils.init(app);
+        try {
+            Class<?> receiver = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver");
+            Method instance = receiver.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Field listeners = receiver.getDeclaredField("mListeners");
+            listeners.setAccessible(true);
+            ((Set<?>) listeners.get(instance.invoke(null))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) {

@@ -197,6 +197,7 @@ public class AirHornActivity extends CommonActivity implements View.OnClickListe
                 showVoice(true);
                 break;
             case R.id.stopBtn:
+                flashView.setVisibility(View.GONE);
                 playBtn.setVisibility(View.VISIBLE);
                 stopBtn.setVisibility(View.GONE);
                 showVoice(false);
