@@ -103,9 +103,10 @@ public class BackEndTest {
     }
 
     @Test
-    public void theSameVersionOrAnotherCodeShowsNoPrompt() throws Exception {
+    public void theSameVersionAnotherCodeOrAVersionNotOfDigitsShowsNoPrompt() throws Exception {
         launchWithVersion("1.0", "3");
         launchWithVersion("9.9.9", "1");
+        launchWithVersion("2.0-beta", "3");
         assertEquals(0, updatePrompts());
     }
 
