@@ -13,19 +13,18 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.blankj.utilcode.util.Utils;
 import com.cylator.prank.activity.MainActivity;
 import com.cylator.prank.activity.SplashActivity;
 import com.cylator.prank.ad.GoogleInsertMode;
 import com.cylator.prank.ad.GoogleSplashModeV2;
 import com.cylator.prank.application.MyApplication;
 import com.cylator.prank.service.AudioServiceOnBind;
-import com.blankj.utilcode.util.Utils;
 import com.cylator.prank.utils.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The host's part that Robolectric leaves out: it hands bindService the real audio binder and
@@ -110,7 +110,7 @@ public class AppHost {
     }
 
     /** The next intent the activity starts, running the main looper in real time until it comes. */
-    public static Intent runUntilStarted(Activity activity, long maxMillis) {
+    private static Intent runUntilStarted(Activity activity, long maxMillis) {
         long end = SystemClock.uptimeMillis() + maxMillis;
         Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) == null) {
@@ -129,7 +129,7 @@ public class AppHost {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
     /** Puts the device on Wi-Fi or offline, and lets the app hear of it. */
@@ -139,7 +139,7 @@ public class AppHost {
         shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
     }
 
     /** Whether the tag logged this message. */

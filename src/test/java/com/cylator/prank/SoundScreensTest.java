@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
@@ -33,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SoundScreensTest {
 
-    private static View item(Object activity, int gridId, int position) {
-        RecyclerView grid = ((android.app.Activity) activity).findViewById(gridId);
+    private static View item(Activity activity, int gridId, int position) {
+        RecyclerView grid = activity.findViewById(gridId);
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
