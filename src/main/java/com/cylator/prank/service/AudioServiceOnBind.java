@@ -13,9 +13,8 @@ import android.os.IBinder;
  */
 public class AudioServiceOnBind extends Service {
     private MediaPlayer mediaPlayer;
+    //倒计时：等待中才有
     private CountDownTimer timer;
-    //是否处于倒计时等待状态
-    private boolean waitStatus;
     //倒计时剩余秒数
     private int waitTime;
     //热启动开屏页显示中：不开始播放
@@ -50,7 +49,6 @@ public class AudioServiceOnBind extends Service {
             startPlayer();
             return;
         }
-        waitStatus = true;
         timer = new CountDownTimer(seconds * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -59,7 +57,7 @@ public class AudioServiceOnBind extends Service {
 
             @Override
             public void onFinish() {
-                waitStatus = false;
+                timer = null;
                 waitTime = 0;
                 startPlayer();
             }
@@ -67,7 +65,7 @@ public class AudioServiceOnBind extends Service {
     }
 
     public boolean getWaitStatus() {
-        return waitStatus;
+        return timer != null;
     }
 
     public int getWaitTime() {
@@ -82,7 +80,6 @@ public class AudioServiceOnBind extends Service {
             timer.cancel();
             timer = null;
         }
-        waitStatus = false;
     }
 
     public void setHotStatus(boolean hotStatus) {
