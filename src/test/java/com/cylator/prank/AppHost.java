@@ -155,13 +155,18 @@ public class AppHost {
         setStatic(CommonUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         setStatic(EventBus.class, "defaultInstance", null);
         Utils.init(app);
+        networkListeners().clear();
+    }
+
+    /** The listeners that utilcode tells of network changes. */
+    public static Set<?> networkListeners() {
         try {
             Class<?> receiver = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver");
             Method instance = receiver.getDeclaredMethod("getInstance");
             instance.setAccessible(true);
             Field listeners = receiver.getDeclaredField("mListeners");
             listeners.setAccessible(true);
-            ((Set<?>) listeners.get(instance.invoke(null))).clear();
+            return (Set<?>) listeners.get(instance.invoke(null));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -103,8 +103,9 @@ public class BackEndTest {
     }
 
     @Test
-    public void theSameVersionAnotherCodeOrAVersionNotOfDigitsShowsNoPrompt() throws Exception {
+    public void theSameOrAnOlderVersionAnotherCodeOrAVersionNotOfDigitsShowsNoPrompt() throws Exception {
         launchWithVersion("1.0", "3");
+        launchWithVersion("0.9.9", "3");
         launchWithVersion("9.9.9", "1");
         launchWithVersion("2.0-beta", "3");
         assertEquals(0, updatePrompts());

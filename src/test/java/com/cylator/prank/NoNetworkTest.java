@@ -8,19 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 
 import com.cylator.prank.activity.FeedBackActivity;
+import com.cylator.prank.activity.MainActivity;
 import com.cylator.prank.dialog.NoNetworkPop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoNetworkTest {
 
     @Test
     public void goingOfflineShowsTheDialogWhoseButtonAsksForWifiAndComingBackHidesIt() {
-        FeedBackActivity feedback = AppHost.<FeedBackActivity>open(AppHost.launch(), R.id.feedbackBtn).get();
+        ActivityController<MainActivity> home = AppHost.launch();
+        int listening = AppHost.networkListeners().size();
+        ActivityController<FeedBackActivity> controller = AppHost.open(home, R.id.feedbackBtn);
+        FeedBackActivity feedback = controller.get();
         AppHost.setOnline(false);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NoNetworkPop);
@@ -29,6 +35,10 @@ public class NoNetworkTest {
         assertEquals("android.settings.panel.action.WIFI", shadowOf(feedback).getNextStartedActivity().getAction());
         AppHost.setOnline(true);
         assertFalse(dialog.isShowing());
+
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(listening, AppHost.networkListeners().size());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
 import java.util.HashSet;
@@ -131,5 +132,10 @@ public class SoundScreensTest {
         assertNull(AppHost.player(horn));
         assertEquals(View.GONE, flash.getVisibility());
         assertFalse(horn.isFinishing());
+
+        horn.findViewById(R.id.playBtn).performClick();
+        MediaPlayer left = AppHost.player(horn);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(left).getState());
     }
 }

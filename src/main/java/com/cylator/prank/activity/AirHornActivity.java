@@ -321,5 +321,10 @@ public class AirHornActivity extends CommonActivity implements View.OnClickListe
             timer.cancel();
             timer = null;
         }
+        // Releases the player that onPause only paused, so a horn left playing or paused frees it.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

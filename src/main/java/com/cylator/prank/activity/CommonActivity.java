@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.Lifecycle;
 
 import com.cylator.prank.R;
 import com.cylator.prank.constant.CommonConstant;
@@ -40,6 +41,7 @@ public abstract class CommonActivity extends AppCompatActivity {
     public Activity mActivity;
     private boolean isConnect;
     private NoNetworkPop noNetworkPop;
+    private NetworkUtils.OnNetworkStatusChangedListener networkListener;
 
 
     @Override
@@ -62,14 +64,17 @@ public abstract class CommonActivity extends AppCompatActivity {
         initView(savedInstanceState);
         initData();
         isConnect = false;
-        // Network changes update isConnect and call onResume() directly, so the no-network dialog
-        // appears or hides at once. Any onResume override in a subclass runs on each change too.
-        NetworkUtils.registerNetworkStatusChangedListener(new NetworkUtils.OnNetworkStatusChangedListener() {
+        // Network changes update isConnect and, while the screen is resumed, call onResume()
+        // directly, so the no-network dialog appears or hides at once. Any onResume override in a
+        // subclass runs on each such change too. A paused screen shows the state at its next resume.
+        networkListener = new NetworkUtils.OnNetworkStatusChangedListener() {
             @Override
             public void onDisconnected() {
                 if (!mActivity.isFinishing()) {
                     isConnect = false;
-                    onResume();
+                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        onResume();
+                    }
                 }
             }
 
@@ -77,10 +82,13 @@ public abstract class CommonActivity extends AppCompatActivity {
             public void onConnected(NetworkUtils.NetworkType networkType) {
                 if (!mActivity.isFinishing()) {
                     isConnect = true;
-                    onResume();
+                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        onResume();
+                    }
                 }
             }
-        });
+        };
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener);
         noNetworkPop = new NoNetworkPop(mActivity);
         noNetworkPop.setOnGeneralPopListener(new NoNetworkPop.onGeneralPopListener() {
             @Override
@@ -101,6 +109,13 @@ public abstract class CommonActivity extends AppCompatActivity {
         } else {
             isConnect = true;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the network callbacks, which would otherwise keep this destroyed screen.
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
     }
 
     //初始化

@@ -152,8 +152,10 @@ public class FeedBackActivity extends CommonActivity implements View.OnClickList
                         Response response = client.newCall(request).execute();
                         // A non-2xx status becomes an IOException and is handled like a network
                         // failure.
-                        if (!response.isSuccessful())
+                        if (!response.isSuccessful()) {
+                            response.close();
                             throw new IOException("Unexpected code " + response);
+                        }
                         LogUtils.i("打印POST响应的数据：" + response.body().string());
                         //runOnUiThread() 方法里更新 UI
                         mActivity.runOnUiThread(new Runnable() {

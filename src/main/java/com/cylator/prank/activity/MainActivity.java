@@ -87,15 +87,11 @@ public class MainActivity extends CommonActivity implements View.OnClickListener
                 //当前应用版本号
                 String appVersion = AppUtils.getAppVersionName();
                 if (update.equalsIgnoreCase("2") || update.equalsIgnoreCase("3")) {
-                    // Dots are removed so both versions compare as integers. For example, "1.2.0"
-                    // becomes 120 and "1.1.9" becomes 119, and 120 > 119 shows the prompt.
-                    newVersion = newVersion.replaceAll("\\.", "");
-                    appVersion = appVersion.replaceAll("\\.", "");
                     //两个版本号都是数字时才比较
-                    if (RegexUtils.isNumeric(newVersion) && RegexUtils.isNumeric(appVersion)) {
-                        // Only a strictly larger server number shows the dialog. Equal numbers
+                    if (RegexUtils.isNumeric(newVersion.replaceAll("\\.", "")) && RegexUtils.isNumeric(appVersion.replaceAll("\\.", ""))) {
+                        // Only a strictly newer server version shows the dialog. Equal versions
                         // show nothing.
-                        if (Integer.parseInt(newVersion) > Integer.parseInt(appVersion)) {
+                        if (compareVersion(newVersion, appVersion) > 0) {
                             GeneralPop mGeneralPop = new GeneralPop(this);
                             mGeneralPop.setOnGeneralPopListener(new GeneralPop.onGeneralPopListener() {
                                 @Override
@@ -120,6 +116,23 @@ public class MainActivity extends CommonActivity implements View.OnClickListener
                 }
             }
         }
+    }
+
+    /**
+     * Compares two dotted versions part by part as numbers, a missing part counting as 0, so
+     * "1.10" is newer than "1.9" and "2.0" is newer than "1.9.9".
+     */
+    private static int compareVersion(String version1, String version2) {
+        String[] parts1 = version1.split("\\.");
+        String[] parts2 = version2.split("\\.");
+        for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+            int part1 = i < parts1.length ? Integer.parseInt(parts1[i]) : 0;
+            int part2 = i < parts2.length ? Integer.parseInt(parts2[i]) : 0;
+            if (part1 != part2) {
+                return Integer.compare(part1, part2);
+            }
+        }
+        return 0;
     }
 
     public void launchAppDetail(String appPkg, String marketPkg) {

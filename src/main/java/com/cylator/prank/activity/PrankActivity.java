@@ -259,4 +259,14 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
     protected int setLayout() {
         return R.layout.activity_prank;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player that onPause only paused.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 }

@@ -40,7 +40,7 @@ public class SplashActivity extends CommonNoNetListenerActivity {
     private ProgressRoundCornerImageView progressImage;
     private MyProgressBar seekBar;
     private CountDownTimer timer;
-    private VersionInfoBean versionInfoBean;
+    private volatile VersionInfoBean versionInfoBean;
     private String completeEventName="";
 
     @Override
@@ -123,7 +123,10 @@ public class SplashActivity extends CommonNoNetListenerActivity {
 
                 try {
                     Response response = client.newCall(request).execute();
-                    if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("Unexpected code " + response);
+                    }
                     String responseData= response.body().string();
                     LogUtils.i("打印GET响应的数据："+responseData);
                     versionInfoBean= GsonUtils.GsonToBean(responseData, VersionInfoBean.class);
@@ -243,8 +246,6 @@ public class SplashActivity extends CommonNoNetListenerActivity {
 
     private void startActivityMain() {
         if(!isHot){
-            // Passing 0, 0 turns off the transition animation into MainActivity.
-            overridePendingTransition(0,0);
             if(versionInfoBean==null){
                 startActivityWithoutExtras(MainActivity.class);
             }else{
@@ -252,7 +253,8 @@ public class SplashActivity extends CommonNoNetListenerActivity {
                 bundle.putSerializable("data",versionInfoBean);
                 startActivityWithExtras(MainActivity.class,bundle);
             }
-
+            // Passing 0, 0 right after startActivity turns off the transition into MainActivity.
+            overridePendingTransition(0,0);
         }
         // Runs in every case, so a hot start simply returns to the screen underneath.
         finish();

@@ -50,7 +50,8 @@ public class PrankListAdapter extends RecyclerView.Adapter<PrankListAdapter.View
             @Override
             public void onClick(View view) {
                 // A listener must be set before any row is tapped. It receives the tapped position
-                // and that row's soundIcons entry.
+                // and that row's soundIcons entry. A tap while the rows rebind has no position.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onClickListener.OnClickItem(holder.getAdapterPosition(), soundIcons[holder.getAdapterPosition()]);
             }
         });

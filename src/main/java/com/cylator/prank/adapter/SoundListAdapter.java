@@ -53,7 +53,9 @@ public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter.View
 
             @Override
             public void onClick(View view) {
-                // A listener must be set before the first tap. Only the position is passed.
+                // A listener must be set before the first tap. Only the position is passed, and a
+                // tap while the rows rebind has none.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onClickListener.OnClickItem(holder.getAdapterPosition());
             }
         });

@@ -28,6 +28,7 @@ public class HttpConstant {
         tcLocales.add("zh_SG");//繁体中文 新加坡
         tcLocales.add("zh-rHK");//繁体中文 香港
         tcLocales.add("zh-rTW");//繁体中文 台湾
+        tcLocales.add("zh_CHT");
         // A string matching neither list stays "CN".
         String lang="CN";//默认中文简体中
         for (int i = 0; i < tcLocales.size(); i++) {
@@ -42,7 +43,6 @@ public class HttpConstant {
         // 匹配到以下任一编码时传CN，覆盖上面的结果
         List<String> scLocales = new ArrayList<>();// 传CN就行了
         scLocales.add("zh_CN");//简体中文 中国
-        scLocales.add("zh_CHT");
         scLocales.add("zh_CHS");//简体中文 中国
         scLocales.add("zh-rCN");//简体中文
         // Runs after the TC pass, so a string matching both lists ends up "CN". For example,
