@@ -1,7 +1,6 @@
 package com.cylator.prank.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
 public class AppUtils {
@@ -11,10 +10,6 @@ public class AppUtils {
     }
 
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return com.blankj.utilcode.util.AppUtils.getAppVersionName(context.getPackageName());
     }
 }
