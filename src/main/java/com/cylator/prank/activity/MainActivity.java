@@ -59,7 +59,7 @@ public class MainActivity extends CommonActivity implements View.OnClickListener
         findViewById(R.id.prankBtn).setOnClickListener(this);
         findViewById(R.id.airHornBtn).setOnClickListener(this);
         findViewById(R.id.feedbackBtn).setOnClickListener(this);
-        adLin = (LinearLayoutCompat) findViewById(R.id.adLin);
+        adLin = findViewById(R.id.adLin);
     }
 
     @Override

@@ -52,9 +52,9 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
     @Override
     protected void initView(Bundle savedInstanceState) {
         setStatusBarPaddingLinearLayoutCompat();
-        playBtn = (RoundLinearLayout) findViewById(R.id.playBtn);
-        stopBtn = (RoundTextView) findViewById(R.id.stopBtn);
-        adLin = (LinearLayoutCompat) findViewById(R.id.adLin);
+        playBtn = findViewById(R.id.playBtn);
+        stopBtn = findViewById(R.id.stopBtn);
+        adLin = findViewById(R.id.adLin);
         findViewById(R.id.commonBack).setOnClickListener(this);
         findViewById(R.id.stopBtn).setOnClickListener(this);
         findViewById(R.id.playBtn).setOnClickListener(this);
@@ -65,7 +65,7 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
     }
 
     private void initKiss() {
-        RecyclerView recyclerView1 = (RecyclerView) findViewById(R.id.recyclerViewKiss);
+        RecyclerView recyclerView1 = findViewById(R.id.recyclerViewKiss);
         kissListAdapter = new PrankListAdapter(kissIcons);
         kissListAdapter.setOnItemClickListener(new PrankListAdapter.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
     }
 
     private void initWhip() {
-        RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.recyclerViewWhip);
+        RecyclerView recyclerView2 = findViewById(R.id.recyclerViewWhip);
         whipListAdapter = new PrankListAdapter(whipIcons);
         whipListAdapter.setOnItemClickListener(new PrankListAdapter.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
     }
 
     private void initWhistle() {
-        RecyclerView recyclerView3 = (RecyclerView) findViewById(R.id.recyclerViewWhistle);
+        RecyclerView recyclerView3 = findViewById(R.id.recyclerViewWhistle);
         whistleListAdapter = new PrankListAdapter(whistleIcons);
         whistleListAdapter.setOnItemClickListener(new PrankListAdapter.OnClickListener() {
             @Override
