@@ -42,9 +42,9 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
      */
     private String eventName = "click_kiss_sound";
     private String eventValue = "kiss1";
-    private int[] kissIcons = {R.raw.love1, R.raw.love2, R.raw.love3, R.raw.love4};
-    private int[] whipIcons = {R.raw.whip1, R.raw.whip2, R.raw.whip3, R.raw.whip4, R.raw.whip5, R.raw.whip6, R.raw.whip7, R.raw.whip8, R.raw.whip9, R.raw.whip10, R.raw.whip11, R.raw.whip12, R.raw.whip13, R.raw.whip14, R.raw.whip15, R.raw.whip16, R.raw.whip17, R.raw.whip18, R.raw.whip19, R.raw.whip20};
-    private int[] whistleIcons = {R.raw.em1, R.raw.em2, R.raw.em3, R.raw.em4, R.raw.em5};
+    private int[] kissSounds = {R.raw.love1, R.raw.love2, R.raw.love3, R.raw.love4};
+    private int[] whipSounds = {R.raw.whip1, R.raw.whip2, R.raw.whip3, R.raw.whip4, R.raw.whip5, R.raw.whip6, R.raw.whip7, R.raw.whip8, R.raw.whip9, R.raw.whip10, R.raw.whip11, R.raw.whip12, R.raw.whip13, R.raw.whip14, R.raw.whip15, R.raw.whip16, R.raw.whip17, R.raw.whip18, R.raw.whip19, R.raw.whip20};
+    private int[] whistleSounds = {R.raw.em1, R.raw.em2, R.raw.em3, R.raw.em4, R.raw.em5};
     private int currentSoundRes = R.raw.love1;
     private int currentSoundPosition;
     private boolean isPause;
@@ -65,8 +65,8 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
     }
 
     private void initKiss() {
-        RecyclerView recyclerView1 = findViewById(R.id.recyclerViewKiss);
-        kissListAdapter = new PrankListAdapter(kissIcons);
+        RecyclerView recyclerView = findViewById(R.id.recyclerViewKiss);
+        kissListAdapter = new PrankListAdapter(kissSounds);
         kissListAdapter.setOnItemClickListener(new PrankListAdapter.OnClickListener() {
             @Override
             public void OnClickItem(int position, int sound) {
@@ -82,13 +82,13 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
         });
         // Preselects the first kiss item to match the currentSoundRes default.
         kissListAdapter.update(0);
-        recyclerView1.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        recyclerView1.setAdapter(kissListAdapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        recyclerView.setAdapter(kissListAdapter);
     }
 
     private void initWhip() {
-        RecyclerView recyclerView2 = findViewById(R.id.recyclerViewWhip);
-        whipListAdapter = new PrankListAdapter(whipIcons);
+        RecyclerView recyclerView = findViewById(R.id.recyclerViewWhip);
+        whipListAdapter = new PrankListAdapter(whipSounds);
         whipListAdapter.setOnItemClickListener(new PrankListAdapter.OnClickListener() {
             @Override
             public void OnClickItem(int position, int sound) {
@@ -101,13 +101,13 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
                 whistleListAdapter.update(-1);
             }
         });
-        recyclerView2.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        recyclerView2.setAdapter(whipListAdapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        recyclerView.setAdapter(whipListAdapter);
     }
 
     private void initWhistle() {
-        RecyclerView recyclerView3 = findViewById(R.id.recyclerViewWhistle);
-        whistleListAdapter = new PrankListAdapter(whistleIcons);
+        RecyclerView recyclerView = findViewById(R.id.recyclerViewWhistle);
+        whistleListAdapter = new PrankListAdapter(whistleSounds);
         whistleListAdapter.setOnItemClickListener(new PrankListAdapter.OnClickListener() {
             @Override
             public void OnClickItem(int position, int sound) {
@@ -120,8 +120,8 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
                 whipListAdapter.update(-1);
             }
         });
-        recyclerView3.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        recyclerView3.setAdapter(whistleListAdapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        recyclerView.setAdapter(whistleListAdapter);
     }
 
     @Override

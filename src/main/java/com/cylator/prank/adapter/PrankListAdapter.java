@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylator.prank.R;
 
 /**
- * List of numbered buttons, one per entry in soundIcons. At most one row shows as selected.
+ * List of numbered buttons, one per entry in sounds. At most one row shows as selected.
  */
 public class PrankListAdapter extends RecyclerView.Adapter<PrankListAdapter.ViewHolder> {
     /**
      * -1 matches no position, so no row starts selected.
      */
     int currentPosition=-1;
-    private int [] soundIcons;
+    private int [] sounds;
     private int[] soundIconsUnselect;
     OnClickListener onClickListener;
-    public PrankListAdapter(int []soundIcons){
-        this.soundIcons=soundIcons;
+    public PrankListAdapter(int []sounds){
+        this.sounds=sounds;
     }
     /**
      * Sets the highlighted row and rebinds every row, so the row that was selected before loses
@@ -34,8 +34,8 @@ public class PrankListAdapter extends RecyclerView.Adapter<PrankListAdapter.View
     /**
      * Only swaps the array. Rows and the row count refresh on the next update() call.
      */
-    public void updateData(int []soundIcons){
-        this.soundIcons=soundIcons;
+    public void updateData(int []sounds){
+        this.sounds=sounds;
     }
     public void setOnItemClickListener(OnClickListener onClickListener){
         this.onClickListener=onClickListener;
@@ -50,9 +50,9 @@ public class PrankListAdapter extends RecyclerView.Adapter<PrankListAdapter.View
             @Override
             public void onClick(View view) {
                 // A listener must be set before any row is tapped. It receives the tapped position
-                // and that row's soundIcons entry. A tap while the rows rebind has no position.
+                // and that row's sound. A tap while the rows rebind has no position.
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                onClickListener.OnClickItem(holder.getAdapterPosition(), soundIcons[holder.getAdapterPosition()]);
+                onClickListener.OnClickItem(holder.getAdapterPosition(), sounds[holder.getAdapterPosition()]);
             }
         });
         return holder;
@@ -70,7 +70,7 @@ public class PrankListAdapter extends RecyclerView.Adapter<PrankListAdapter.View
     }
     @Override
     public int getItemCount() {
-        return soundIcons.length;
+        return sounds.length;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -83,6 +83,6 @@ public class PrankListAdapter extends RecyclerView.Adapter<PrankListAdapter.View
         }
     }
     public interface OnClickListener{
-         void OnClickItem(int i, int soundIcon);
+         void OnClickItem(int position, int sound);
     }
 }

@@ -88,6 +88,6 @@ public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter.View
         }
     }
     public interface OnClickListener{
-         void OnClickItem(int i);
+         void OnClickItem(int position);
     }
 }
