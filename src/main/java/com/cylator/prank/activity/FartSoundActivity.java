@@ -82,7 +82,7 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
      */
     private int currentSoundPosition = 0;
     private int currentProgress;
-    private int hisProgress;
+    private int savedProgress;
     private LinearLayoutCompat adLin;
     private GoogleInsertMode googleInsertMode;
 
@@ -102,14 +102,14 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
         startTime = findViewById(R.id.startTime);
         content = findViewById(R.id.content);
         // The delay defaults to 12 seconds when nothing has been saved yet.
-        hisProgress = SPUtils.getInt(mActivity, progressInt, 12);
-        LogUtils.d("hisProgress=" + hisProgress);
-        seekBar.setProgress(hisProgress);
+        savedProgress = SPUtils.getInt(mActivity, progressInt, 12);
+        LogUtils.d("savedProgress=" + savedProgress);
+        seekBar.setProgress(savedProgress);
         // No seek listener exists yet, because it is attached in initData, so setProgress does not
         // update currentProgress. It is seeded here so Start uses the saved delay even if the bar
         // is never touched.
-        currentProgress = hisProgress;
-        startTime.setText(hisProgress + "s");
+        currentProgress = savedProgress;
+        startTime.setText(savedProgress + "s");
         findViewById(R.id.tryBtn).setOnClickListener(this);
         findViewById(R.id.startBtn).setOnClickListener(this);
         findViewById(R.id.commonBack).setOnClickListener(this);
@@ -266,8 +266,8 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
         SpannableString spannableString = new SpannableString(answerString);
         // The span length 5 below is the length of "Start". Changing the search word means
         // changing that number too.
-        List<Integer> integers = StringUtils.searchAllIndex(answerString, "Start");
-        for (Integer integer : integers) {
+        List<Integer> startIndexes = StringUtils.searchAllIndex(answerString, "Start");
+        for (Integer startIndex : startIndexes) {
             //对所有 "Start" 文字设置高亮下划线样式
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
@@ -282,7 +282,7 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
 
                 }
             };
-            spannableString.setSpan(clickableSpan, integer, integer + 5,
+            spannableString.setSpan(clickableSpan, startIndex, startIndex + 5,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // A transparent highlight hides the tap flash on the clickable spans, whose onClick does
