@@ -300,8 +300,7 @@ public class AirHornActivity extends CommonActivity implements View.OnClickListe
         isPause = false;
         // The restart waits 100 ms. It runs only if the screen is still resumed and Stop is
         // visible, which means a horn was playing.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isPause) {

@@ -216,11 +216,11 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
                     EventBus.getDefault().post(new EventBusSoundBean("play", shriekSound[currentSoundPosition]));
                     // The event type is 1-based: position 0 is sent as "shriek1".
                     CommonConstant.upLoadClickEvent("click_scream_audition"
-                            , "type", "shriek" + String.valueOf(currentSoundPosition + 1));
+                            , "type", "shriek" + (currentSoundPosition + 1));
                 } else {
                     EventBus.getDefault().post(new EventBusSoundBean("play", fartSound[currentSoundPosition]));
                     CommonConstant.upLoadClickEvent("click_fart_audition"
-                            , "type", "fart" + String.valueOf(currentSoundPosition + 1));
+                            , "type", "fart" + (currentSoundPosition + 1));
                 }
                 break;
             case R.id.startBtn:
@@ -232,11 +232,11 @@ public class FartSoundActivity extends CommonActivity implements View.OnClickLis
                     // promises the sound after 12 s.
                     EventBus.getDefault().post(new EventBusSoundBean("playWithTime", shriekSound[currentSoundPosition], currentProgress));
                     CommonConstant.upLoadClickEvent("click_scream_begin"
-                            , "type", "shriek" + String.valueOf(currentSoundPosition + 1));
+                            , "type", "shriek" + (currentSoundPosition + 1));
                 } else {
                     EventBus.getDefault().post(new EventBusSoundBean("playWithTime", fartSound[currentSoundPosition], currentProgress));
                     CommonConstant.upLoadClickEvent("click_fart_begin"
-                            , "type", "fart" + String.valueOf(currentSoundPosition + 1));
+                            , "type", "fart" + (currentSoundPosition + 1));
                 }
                 break;
             case R.id.commonBack:

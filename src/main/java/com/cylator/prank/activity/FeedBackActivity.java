@@ -54,9 +54,8 @@ public class FeedBackActivity extends CommonActivity implements View.OnClickList
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String temp = emailEdit.getText().toString();
                 // The "/11" and "/300" are display only; this code never shortens the text.
-                emailEditLength.setText(temp.length() + "/11");
+                emailEditLength.setText(emailEdit.getText().length() + "/11");
             }
 
             @Override
@@ -72,8 +71,7 @@ public class FeedBackActivity extends CommonActivity implements View.OnClickList
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String temp = contentEdit.getText().toString();
-                contentEditLength.setText(temp.length() + "/300");
+                contentEditLength.setText(contentEdit.getText().length() + "/300");
             }
 
             @Override

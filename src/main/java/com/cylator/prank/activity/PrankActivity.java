@@ -242,8 +242,7 @@ public class PrankActivity extends CommonActivity implements View.OnClickListene
         isPause = false;
         // Playback resumes 100 ms after onResume, and only while Stop is visible, meaning a sound
         // was active before the pause.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isPause) {

@@ -66,11 +66,9 @@ public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter.View
     public void onBindViewHolder(SoundListAdapter.ViewHolder holder, int position) {
         //设置图片
         if (currentPosition==position){
-            int i = soundIcons[position];
-            holder.image.setBackgroundResource(i);
+            holder.image.setBackgroundResource(soundIcons[position]);
         }else{
-            int i = soundIconsUnselect[position];
-            holder.image.setBackgroundResource(i);
+            holder.image.setBackgroundResource(soundIconsUnselect[position]);
         }
     }
     @Override
