@@ -76,9 +76,9 @@ public class AdsTest {
         });
         splash.initSplash(Utils.getOpenAdMobId());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        splash.loadAdNow();
+        splash.showAd();
         ShadowLooper.idleMainLooper();
-        splash.loadAdNow();
+        splash.showAd();
         ShadowLooper.idleMainLooper();
         splash.initSplash("");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

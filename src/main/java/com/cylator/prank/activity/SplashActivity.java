@@ -195,7 +195,7 @@ public class SplashActivity extends CommonNoNetListenerActivity {
             }
             googleSplashModeV2.showAd();
         }else{
-            googleSplashModeV2.initInsert();
+            googleSplashModeV2.initSplash();
         }
 
     }

@@ -45,7 +45,7 @@ public class GoogleSplashMode {
             public void onAdLoaded(AppOpenAd ad) {
                 // Called when an app open ad has loaded.
                 appOpenAd = ad;
-                // Must be set before initSplash. Unlike loadAdNow, the load results call it
+                // Must be set before initSplash. Unlike showAd, the load results call it
                 // without a null check.
                 googleADCallBack.loadSuccess();
             }
@@ -65,9 +65,9 @@ public class GoogleSplashMode {
     }
 
     /**
-     * Despite its name, this shows the loaded ad and does nothing when none is loaded.
+     * Shows the loaded ad, and does nothing when none is loaded.
      */
-    public void loadAdNow() {
+    public void showAd() {
 
         FullScreenContentCallback fullScreenContentCallback =
                 new FullScreenContentCallback() {

@@ -67,7 +67,7 @@ public class GoogleSplashModeV2 {
      * googleADCallBack must be set first, because both load results call it without a null check.
      * A failed load leaves hasLoading unchanged.
      */
-    public void initInsert() {
+    public void initSplash() {
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
@@ -112,7 +112,7 @@ public class GoogleSplashModeV2 {
                         //看广告统计
                         CommonConstant.uploadAdWatchEvent();
                         googleADCallBack.playComplete();
-                        initInsert();
+                        initSplash();
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public class GoogleSplashModeV2 {
                         // Called when fullscreen content failed to show.
                         LogUtils.d("开屏广告展示失败 message" + adError.getMessage());
                         // appOpenAd is kept here, and a successful reload replaces it.
-                        initInsert();
+                        initSplash();
                         googleADCallBack.isFail(adError.getMessage());
                     }
 
